@@ -1,0 +1,33 @@
+package app.color.adapter;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.view.View;
+
+import com.privifen.roompainter.activities.FavoriteActivity;
+import com.privifen.roompainter.activities.FavoriteFullScreenActivity;
+
+/**
+ * Opens the full-screen view with a shared-element transition from the tapped cell.
+ */
+public class FavoriteColorClickListener  implements View.OnClickListener{
+    public final FavoriteColorAdapter adapter ;
+    public final int position ;
+    public FavoriteColorClickListener(FavoriteColorAdapter adapter,int position){
+        this.adapter =adapter ;
+        this.position =position ;
+    }
+    @Override
+    public void onClick(View v) {
+      // the callback is the hosting FavoriteActivity
+      FavoriteActivity activity = (FavoriteActivity) adapter.listener ;
+      // The transition name must equal the one set on the matching view in the target activity, or
+      // no shared animation plays.
+      ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, activity.sharedElementView, "color_share") ;
+      Intent intent = new Intent(activity, FavoriteFullScreenActivity.class) ;
+      // Under the "color" key this sends the int the adapter passed, which FavoriteColorAdapter
+      // sets to the parsed color.
+      intent.putExtra("color", position) ;
+      activity.startActivity(intent, options.toBundle());
+    }
+}

@@ -1,0 +1,41 @@
+package app.color.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * fragments and titles are parallel lists. Callers must add to both in the same order, since the
+ * count comes only from fragments.
+ */
+public class TabFragmentAdapter extends FragmentPagerAdapter {
+    public final List<Fragment> fragments =new ArrayList<>() ;
+    public final List<String> titles =new ArrayList<>() ;
+    public TabFragmentAdapter(FragmentManager fm) {
+        // Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, where every page stays resumed and
+        // visibility is signalled through setUserVisibleHint.
+        super(fm, 0);
+    }
+
+    public TabFragmentAdapter(FragmentManager fm, int behavior) {
+        super(fm, behavior);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+}

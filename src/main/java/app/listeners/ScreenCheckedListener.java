@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.privifen.roompainter.activities.SettingsActivity;
+
+public class ScreenCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    private final SettingsActivity activity;
+
+    public ScreenCheckedListener(SettingsActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // The value is held in memory only; the save button persists it, and closing loses it.
+        activity.screenOn = isChecked;
+    }
+}

@@ -1,0 +1,128 @@
+package com.privifen.roompainter.activities;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.color.adapter.HomeSliderAdapter;
+import app.color.adapter.ImageResourcePagerAdapter;
+import app.paint.core.callbacks.PageChangeListener;
+import app.listeners.AutoSlideTask;
+import app.listeners.HomePageChangeListener;
+import app.listeners.OpenFavoritesListener;
+import app.listeners.OpenHomeCategoryListener;
+import app.listeners.OpenOfficeCategoryListener;
+import app.listeners.OpenSettingsListener;
+
+import c.b.a.b.a_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.privifen.roompainter.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+
+/**
+ * Home screen with an auto-sliding banner pager, a row of colors and four navigation cards.
+ */
+public class HomeActivity extends AppCompatActivity implements PageChangeListener {
+
+    public static final int DEFAULT_PAGE = 0;
+
+    public Toolbar toolbar;
+    public TextView toolbarTitle;
+    public ViewPager viewPager;
+    public RecyclerView recyclerView;
+    public MaterialCardView cardHome, cardOffice, cardSettings, cardQuit;
+
+    public HomeSliderAdapter colorAdapter;
+
+    public List<String> bannerTexts;
+    public List<Integer> colorIds;
+    public int currentPage = 0;
+
+    public boolean darkTheme, screenOn;
+    public SharedPreferences.Editor prefsEditor;
+
+    @Override
+    public void scrollToPage(int currentPage) {
+        viewPager.setCurrentItem(currentPage, true);
+    }
+
+    /**
+     * The editor is created but not committed in this method, hence the suppressed warning.
+     */
+    @SuppressLint("CommitPrefEdits")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        SharedPreferences prefs = getSharedPreferences("Settings", MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+        darkTheme = prefs.getBoolean("theme_dark", false);
+        screenOn = prefs.getBoolean("screen", false);
+
+        if (darkTheme) {
+            setTheme(R.style.DarkTheme);
+        }
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+        toolbar = findViewById(R.id.tb_home);
+        toolbarTitle = findViewById(R.id.tv_toolbar);
+        viewPager = findViewById(R.id.vp_home);
+        recyclerView = findViewById(R.id.recycler_view);
+        cardHome = findViewById(R.id.cv_home);
+        cardOffice = findViewById(R.id.cv_office);
+        cardSettings = findViewById(R.id.cv_settings);
+        cardQuit = findViewById(R.id.cv_quit);
+
+        setSupportActionBar(toolbar);
+
+
+        if (darkTheme) {
+            toolbar.setBackgroundColor(getColor(R.color.darkColorToolbar));
+            toolbarTitle.setTextColor(getColor(R.color.darkColorTextPrimary));
+        }
+
+        if (screenOn) {
+            a_2.v(HomeActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
+        }
+
+        // Three banner entries are added here, and three colors for the slider row below.
+        bannerTexts = new ArrayList<>();
+        bannerTexts.add("b1");
+        bannerTexts.add("b2");
+        bannerTexts.add("b3");
+
+        colorIds = new ArrayList<>();
+        colorIds.add(Color.DKGRAY);
+        colorIds.add(Color.LTGRAY);
+        colorIds.add(Color.LTGRAY);
+
+        ImageResourcePagerAdapter pagerAdapter = new ImageResourcePagerAdapter(this, bannerTexts);
+        viewPager.setAdapter(pagerAdapter);
+
+        colorAdapter = new HomeSliderAdapter(HomeActivity.this, colorIds, HomeActivity.this);
+        recyclerView.setAdapter(colorAdapter);
+
+        // The task first runs after 2 s and then every 5 s, for example at 2 s, 7 s and 12 s.
+        // java.util.Timer runs it on its own background thread, not the UI thread, so any view
+        // change it makes has to be posted back to the main thread.
+        Timer timer = new Timer();
+        timer.schedule(new AutoSlideTask(HomeActivity.this), 2000L, 5000L);
+        viewPager.b(new HomePageChangeListener(HomeActivity.this));
+
+        cardHome.setOnClickListener(new OpenHomeCategoryListener(HomeActivity.this));
+        cardOffice.setOnClickListener(new OpenOfficeCategoryListener(HomeActivity.this));
+        cardSettings.setOnClickListener(new OpenSettingsListener(HomeActivity.this));
+        cardQuit.setOnClickListener(new OpenFavoritesListener(HomeActivity.this));
+    }
+}
