@@ -1,15 +1,15 @@
 package app.colorpicker
 
-import c.e.b.ColorEnvelope
-import c.e.b.j.OnColorChangedListener
+import com.skydoves.colorpickerview.ColorEnvelope
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import com.skydoves.colorpickerpreference.ColorPickerPreference
 import java.util.Objects
 
 class ColorPickerListener(
     val preference: ColorPickerPreference,
-) : OnColorChangedListener {
+) : ColorEnvelopeListener {
 
-    override fun onColorChanged(envelope: ColorEnvelope, fromUser: Boolean) {
+    override fun onColorSelected(envelope: ColorEnvelope, fromUser: Boolean) {
         // Throws if preference is null; the envelope and fromUser are ignored.
         Objects.requireNonNull(preference)
     }

@@ -1,8 +1,9 @@
 package app.listeners;
 
 import com.privifen.roompainter.activities.PaintActivity;
+import com.skydoves.colorpickerview.listeners.ColorListener;
 
-public class ColorSelectedListener implements c.e.b.j.b_2 {
+public class ColorSelectedListener implements ColorListener {
 
     private final PaintActivity activity;
 
@@ -12,5 +13,5 @@ public class ColorSelectedListener implements c.e.b.j.b_2 {
      * Every reported colour is applied, whatever fromUser says.
      */
     @Override
-    public void b(int color, boolean fromUser) { activity.setColor(color); }
+    public void onColorSelected(int color, boolean fromUser) { activity.setColor(color); }
 }

@@ -29,6 +29,6 @@ public class RemoveFavoriteDialogListener implements DialogInterface.OnClickList
 
         // position must still index the adapter list, because later entries shift down by one.
         activity.listAdapter.colors.remove(position);
-        activity.listAdapter.a.b();
+        activity.listAdapter.notifyDataSetChanged();
     }
 }

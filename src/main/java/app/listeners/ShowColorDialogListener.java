@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.privifen.roompainter.R;
 import com.privifen.roompainter.activities.PaintActivity;
 
@@ -22,8 +23,8 @@ public class ShowColorDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        c.b.a.b.o.b_2 builder =
-                new c.b.a.b.o.b_2(activity);
+        MaterialAlertDialogBuilder builder =
+                new MaterialAlertDialogBuilder(activity);
 
         LayoutInflater inflater = activity.getLayoutInflater();
         // It is inflated with no parent because the dialog provides the window.
@@ -40,10 +41,10 @@ public class ShowColorDialogListener implements View.OnClickListener {
         TextView tvColorName = view.findViewById(R.id.tv_color);
         tvColorName.setText(activity.colorName);
 
-        builder.a.n = view;
+        builder.setView(view);
         // The dialog is stored so DismissColorDialogListener can close it; each click replaces the
         // earlier reference.
-        activity.colorDialog = builder.a();
+        activity.colorDialog = builder.create();
         // The animation is set before show() so it applies to the entry.
         Objects.requireNonNull(activity.colorDialog.getWindow())
                 .getAttributes().windowAnimations = R.style.ColorDialogAnimation;

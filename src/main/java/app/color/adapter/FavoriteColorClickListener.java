@@ -21,6 +21,7 @@ public class FavoriteColorClickListener  implements View.OnClickListener{
     public void onClick(View v) {
       // the callback is the hosting FavoriteActivity
       FavoriteActivity activity = (FavoriteActivity) adapter.listener ;
+      activity.sharedElementView = v ;
       // The transition name must equal the one set on the matching view in the target activity, or
       // no shared animation plays.
       ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, activity.sharedElementView, "color_share") ;

@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The cards list is filled during binding so that getCard can reach bound cards from outside.
+ * The cardViews list is filled during binding so that getCardView can reach bound cards from outside.
  */
 public class HomeSliderAdapter extends RecyclerView.Adapter{
     public Context context ;
     public List<Integer> colors ;
-    public List<MaterialCardView> cards =new ArrayList<>();
+    public List<MaterialCardView> cardViews =new ArrayList<>();
     public PageChangeListener listener ;
     public HomeSliderAdapter(Context context, List<Integer> colors,PageChangeListener listener){
         this.context =context ;
@@ -42,7 +42,7 @@ public class HomeSliderAdapter extends RecyclerView.Adapter{
         MaterialCardView card =viewHolder.card ;
         // A card is added on every bind, including rebinds of recycled holders, so the list grows
         // in bind order and may hold the same card more than once.
-        cards.add(card);
+        cardViews.add(card);
         int color =colors.get(position) ;
         card.setCardBackgroundColor(color);
         // The position is captured when the row is bound; it only matches the row while items are
@@ -57,10 +57,10 @@ public class HomeSliderAdapter extends RecyclerView.Adapter{
          return new HomeSliderViewHolder(v);
     }
     /**
-     * i indexes bind order in cards and must be below its current size.
+     * i indexes bind order in cardViews and must be below its current size.
      */
-    public  MaterialCardView getCard(int i){
-         return this.cards.get(i) ;
+    public  MaterialCardView getCardView(int i){
+         return this.cardViews.get(i) ;
     }
 
 }

@@ -11,6 +11,6 @@ public class HomeSliderClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-      adapter.listener.onPageSelected(position);
+      adapter.listener.scrollToPage(position);
     }
 }

@@ -15,6 +15,6 @@ public class SliderClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-          adapter.listener.onPageSelected(position);
+          adapter.listener.scrollToPage(position);
     }
 }

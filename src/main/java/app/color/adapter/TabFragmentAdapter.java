@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * fragments and titles are parallel lists. Callers must add to both in the same order, since the
- * count comes only from fragments.
+ * fragmentList and titleList are parallel lists. Callers must add to both in the same order, since
+ * the count comes only from fragmentList.
  */
 public class TabFragmentAdapter extends FragmentPagerAdapter {
-    public final List<Fragment> fragments =new ArrayList<>() ;
-    public final List<String> titles =new ArrayList<>() ;
+    public final List<Fragment> fragmentList =new ArrayList<>() ;
+    public final List<String> titleList =new ArrayList<>() ;
     public TabFragmentAdapter(FragmentManager fm) {
         // Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, where every page stays resumed and
         // visibility is signalled through setUserVisibleHint.
@@ -26,16 +26,16 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return fragments.size();
+        return fragmentList.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        return titleList.get(position);
     }
 
     @Override
     public Fragment getItem(int position) {
-        return fragments.get(position);
+        return fragmentList.get(position);
     }
 }

@@ -121,7 +121,7 @@ public class FavoriteImageFragment extends Fragment {
         // These starting tints assume the pager opens on page 0, a home image.
         officeButton.setTextColor(Color.LTGRAY);
 
-        pager.b(new TabPageChangeListener(this));
+        pager.addOnPageChangeListener(new TabPageChangeListener(this));
 
         homeButton.setOnClickListener(new HomeTabClickListener(this));
         officeButton.setOnClickListener(new OfficeTabClickListener(this));

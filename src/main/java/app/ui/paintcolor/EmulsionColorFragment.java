@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.room.color.listener.ColorSelectListener;
-import app.room.color.model.ColorPalette;
+import app.color.callback.ColorSelectListener;
+import app.color.model.ColorPalette;
 
 import app.color.adapter.TabColorAdapter;
 
@@ -54,7 +54,7 @@ public class EmulsionColorFragment extends Fragment implements ColorSelectListen
     }
 
     @Override
-    public void onColorChosen(int color) {
+    public void onColorSelected(int color) {
         Context mContext = getContext();
         // Throws NullPointerException if the fragment is no longer attached when the callback
         // fires.

@@ -1,6 +1,7 @@
 package com.privifen.roompainter.activities;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import app.colors.fragments.WarmColorFragment;
 import app.colors.fragments.WhiteColorFragment;
 import app.colors.fragments.YellowColorFragment;
 
-import c.b.a.b.a_2;
+import app.ui.system.bars.SystemBarHelper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.privifen.roompainter.R;
@@ -68,7 +69,7 @@ public class AsianPaintsActivity extends AppCompatActivity {
         }
 
         if (screenOn) {
-            a_2.v(AsianPaintsActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
+            SystemBarHelper.applyScreenMode(AsianPaintsActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
         }
 
         // Fragments and titles go in as pairs, so the title at index i labels the fragment at

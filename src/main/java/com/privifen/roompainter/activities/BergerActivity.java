@@ -12,10 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.color.adapter.TabColorAdapter;
-import app.paint.core.callbacks.ColorSelectListener;
-import app.paint.core.palette.ColorPalette;
+import app.color.callback.ColorSelectListener;
+import app.color.model.ColorPalette;
 
-import c.b.a.b.a_2;
+import app.ui.system.bars.SystemBarHelper;
 
 import com.privifen.roompainter.R;
 
@@ -35,7 +35,7 @@ public class BergerActivity extends AppCompatActivity implements ColorSelectList
     public SharedPreferences.Editor prefsEditor;
 
     @Override
-    public void onColorPicked(int color) {
+    public void onColorSelected(int color) {
         // commit() writes synchronously, so the picked color is stored under "color" before the
         // next activity is started.
         prefsEditor.putInt("color", color).commit();
@@ -49,7 +49,7 @@ public class BergerActivity extends AppCompatActivity implements ColorSelectList
     }
 
     /**
-     * The editor is created here but only committed in onColorPicked, hence the suppressed lint
+     * The editor is created here but only committed in onColorSelected, hence the suppressed lint
      * warning.
      */
     @SuppressLint("CommitPrefEdits")
@@ -78,7 +78,7 @@ public class BergerActivity extends AppCompatActivity implements ColorSelectList
         }
 
         if (screenOn) {
-            a_2.v(BergerActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
+            SystemBarHelper.applyScreenMode(BergerActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
         }
 
         // Names and codes come from two separate resource arrays and are handed to ColorPalette

@@ -13,7 +13,7 @@ import app.listeners.OpenAsianPaintsListener;
 import app.listeners.OpenBergerListener;
 import app.listeners.OpenElitePaintListener;
 
-import c.b.a.b.a_2;
+import app.ui.system.bars.SystemBarHelper;
 
 import com.google.android.material.card.MaterialCardView;
 import com.privifen.roompainter.R;
@@ -70,7 +70,7 @@ public class ColorCompanyActivity extends AppCompatActivity {
         }
 
         if (screenOn) {
-            a_2.v(ColorCompanyActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
+            SystemBarHelper.applyScreenMode(ColorCompanyActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
         }
 
         // Each listener gets this activity as its context, one listener per brand card.

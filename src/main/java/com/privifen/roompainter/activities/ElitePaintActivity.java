@@ -14,7 +14,7 @@ import app.ui.paintcolor.CoatColorFragment;
 import app.ui.paintcolor.DeluxeColorFragment;
 import app.ui.paintcolor.EmulsionColorFragment;
 
-import c.b.a.b.a_2;
+import app.ui.system.bars.SystemBarHelper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.privifen.roompainter.R;
@@ -65,7 +65,7 @@ public class ElitePaintActivity extends AppCompatActivity {
         }
 
         if (screenOn) {
-            a_2.v(ElitePaintActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
+            SystemBarHelper.applyScreenMode(ElitePaintActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
         }
 
         // Tab order follows insertion order. Titles and fragments are added in pairs and must stay

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.color.adapter.FavoriteColorAdapter;
-import app.paint.core.callbacks.FavoriteColorCallback;
-import app.paint.core.palette.ColorPalette;
+import app.color.callback.FavoriteColorCallback;
+import app.color.model.ColorPalette;
 
-import c.b.a.b.a_2;
+import app.ui.system.bars.SystemBarHelper;
 
 import com.google.android.material.button.MaterialButton;
 import com.privifen.roompainter.R;
@@ -43,6 +43,7 @@ public class FavoriteActivity extends AppCompatActivity implements FavoriteColor
     public boolean darkTheme, screenOn;
     public SharedPreferences.Editor prefsEditor;
     public Set<String> favoriteSet;
+    public View sharedElementView;
 
     /**
      * The editor is opened here without a commit in this method, hence the suppressed lint
@@ -90,7 +91,7 @@ public class FavoriteActivity extends AppCompatActivity implements FavoriteColor
         }
 
         if (screenOn) {
-            a_2.v(FavoriteActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
+            SystemBarHelper.applyScreenMode(FavoriteActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
         }
 
         // With no favorites the adapter is never created and the list stays empty, so only the

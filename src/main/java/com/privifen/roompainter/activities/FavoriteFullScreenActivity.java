@@ -12,7 +12,7 @@ import app.color.adapter.TabFragmentAdapter;
 import app.ui.favorite.FavoriteColorFragment;
 import app.ui.favorite.FavoriteImageFragment;
 
-import c.b.a.b.a_2;
+import app.ui.system.bars.SystemBarHelper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.privifen.roompainter.R;
@@ -50,10 +50,10 @@ public class FavoriteFullScreenActivity extends AppCompatActivity {
         // with transparent colors.
         if (darkTheme) {
             tabLayout.setBackgroundColor(getColor(R.color.darkColorPrimaryDark));
-            a_2.v(FavoriteFullScreenActivity.this, screenOn, getColor(R.color.darkColorPrimaryDark), getColor(R.color.darkColorPrimary));
+            SystemBarHelper.applyScreenMode(FavoriteFullScreenActivity.this, screenOn, getColor(R.color.darkColorPrimaryDark), getColor(R.color.darkColorPrimary));
         } else {
             tabLayout.setTabTextColors(Color.LTGRAY, Color.DKGRAY);
-            a_2.v(FavoriteFullScreenActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
+            SystemBarHelper.applyScreenMode(FavoriteFullScreenActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
         }
 
         // Without a "color" extra the indicator is transparent, so no selected-tab marker is

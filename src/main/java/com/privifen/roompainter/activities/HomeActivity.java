@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.color.adapter.HomeSliderAdapter;
 import app.color.adapter.ImageResourcePagerAdapter;
-import app.paint.core.callbacks.PageChangeListener;
+import app.color.callback.PageChangeListener;
 import app.listeners.AutoSlideTask;
 import app.listeners.HomePageChangeListener;
 import app.listeners.OpenFavoritesListener;
@@ -21,7 +21,7 @@ import app.listeners.OpenHomeCategoryListener;
 import app.listeners.OpenOfficeCategoryListener;
 import app.listeners.OpenSettingsListener;
 
-import c.b.a.b.a_2;
+import app.ui.system.bars.SystemBarHelper;
 
 import com.google.android.material.card.MaterialCardView;
 import com.privifen.roompainter.R;
@@ -93,7 +93,7 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
         }
 
         if (screenOn) {
-            a_2.v(HomeActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
+            SystemBarHelper.applyScreenMode(HomeActivity.this, true, Color.TRANSPARENT, Color.TRANSPARENT);
         }
 
         // Three banner entries are added here, and three colors for the slider row below.
@@ -118,7 +118,7 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
         // change it makes has to be posted back to the main thread.
         Timer timer = new Timer();
         timer.schedule(new AutoSlideTask(HomeActivity.this), 2000L, 5000L);
-        viewPager.b(new HomePageChangeListener(HomeActivity.this));
+        viewPager.addOnPageChangeListener(new HomePageChangeListener(HomeActivity.this));
 
         cardHome.setOnClickListener(new OpenHomeCategoryListener(HomeActivity.this));
         cardOffice.setOnClickListener(new OpenOfficeCategoryListener(HomeActivity.this));

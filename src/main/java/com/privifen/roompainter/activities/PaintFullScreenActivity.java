@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.color.adapter.DrawableSliderPagerAdapter;
 
-import c.b.a.b.a_2;
+import app.ui.system.bars.SystemBarHelper;
 
 import com.google.android.material.card.MaterialCardView;
 import com.privifen.roompainter.R;
@@ -45,7 +45,7 @@ public class PaintFullScreenActivity extends AppCompatActivity {
 
         // Unlike the other screens, this runs before super.onCreate, and it is given the screen
         // flag instead of being guarded by it.
-        a_2.v(PaintFullScreenActivity.this, screenOn, Color.TRANSPARENT, Color.TRANSPARENT);
+        SystemBarHelper.applyScreenMode(PaintFullScreenActivity.this, screenOn, Color.TRANSPARENT, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paint_full_screen);
 

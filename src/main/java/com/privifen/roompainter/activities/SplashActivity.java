@@ -16,7 +16,7 @@ import app.listeners.SplashPageChangeListener;
 import app.listeners.SplashStartClickListener;
 import app.color.adapter.HomeSliderAdapter;
 import app.color.adapter.ImageResourcePagerAdapter;
-import app.painter.main.callbacks.PageChangeListener;
+import app.color.callback.PageChangeListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.privifen.roompainter.R;
