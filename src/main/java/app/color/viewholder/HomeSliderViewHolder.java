@@ -3,16 +3,13 @@ package app.color.viewholder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.card.MaterialCardView;
-import com.privifen.roompainter.R;
-
-public class HomeSliderViewHolder extends RecyclerView.ViewHolder {
-    public MaterialCardView card;
+/**
+ * A home slider indicator is a colour card, held as ColorViewHolder holds one.
+ */
+public class HomeSliderViewHolder extends ColorViewHolder {
 
     public HomeSliderViewHolder(@NonNull View itemView) {
         super(itemView);
-        card = itemView.findViewById(R.id.cv_color);
     }
 }
