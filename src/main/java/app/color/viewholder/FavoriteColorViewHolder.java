@@ -4,19 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.card.MaterialCardView;
 import com.privifen.roompainter.R;
 
-public class FavoriteColorViewHolder extends RecyclerView.ViewHolder {
-    public MaterialCardView card;
+public class FavoriteColorViewHolder extends ColorViewHolder {
     public TextView codeText;
     public View deleteButton;
 
     public FavoriteColorViewHolder(@NonNull View itemView) {
         super(itemView);
-        card = itemView.findViewById(R.id.cv_color);
         codeText = itemView.findViewById(R.id.tv_color);
         deleteButton = itemView.findViewById(R.id.btn_delete);
     }
