@@ -18,8 +18,9 @@ public final class c_2 implements b_2 {
     // Each update carries 5% of the new input and keeps 95% of the previous average.
     e_3 = rateX * 0.050000000000000044 + e_3 * 0.95;
     f = rateY * 0.050000000000000044 + f * 0.95;
-    g = g * 0.995 + Math.abs(0.0) * 0.0050000000000000044;
-    h = h * 0.995 + Math.abs(0.0) * 0.0050000000000000044;
+    // The other two average how far each input strays from its own average.
+    g = g * 0.995 + Math.abs(rateX - e_3) * 0.0050000000000000044;
+    h = h * 0.995 + Math.abs(rateY - f) * 0.0050000000000000044;
     // The weights are 2000, 1000, 1000 and 1000 out of 5000, that is 0.4, 0.2, 0.2 and 0.2, so
     // they add up to 1.
     double weighted = CurveMath.normalizedValue(e_3, 8.0, 2.0, a) * 2000.0 / 5000.0;

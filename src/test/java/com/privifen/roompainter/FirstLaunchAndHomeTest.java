@@ -77,10 +77,12 @@ public class FirstLaunchAndHomeTest {
     @Test
     public void homeBannerSlidesByItselfAndItsIndicatorFollows() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity closed = Robolectric.buildActivity(HomeActivity.class).setup().destroy().get();
         // The timer's first run comes after 2 s, on its own thread.
         Thread.sleep(2500);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, home.viewPager.getCurrentItem());
+        assertEquals(0, closed.viewPager.getCurrentItem());
         assertEquals(Color.DKGRAY, cardColor(home.colorAdapter.getCardView(1)));
         assertEquals(Color.LTGRAY, cardColor(home.colorAdapter.getCardView(0)));
 

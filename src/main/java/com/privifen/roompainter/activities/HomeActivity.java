@@ -51,6 +51,14 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
 
     public boolean darkTheme, screenOn;
     public SharedPreferences.Editor prefsEditor;
+    public Timer timer;
+
+    @Override
+    protected void onDestroy() {
+        // The timer's thread would otherwise keep this screen alive and go on sliding its pager.
+        timer.cancel();
+        super.onDestroy();
+    }
 
     @Override
     public void scrollToPage(int currentPage) {
@@ -116,7 +124,7 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
         // The task first runs after 2 s and then every 5 s, for example at 2 s, 7 s and 12 s.
         // java.util.Timer runs it on its own background thread, not the UI thread, so any view
         // change it makes has to be posted back to the main thread.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new AutoSlideTask(HomeActivity.this), 2000L, 5000L);
         viewPager.addOnPageChangeListener(new HomePageChangeListener(HomeActivity.this));
 
