@@ -3,18 +3,18 @@ package app.color.adapter;
 import android.view.View;
 
 /**
- * Forwards a tap on one color cell to the adapter's ColorSelectListener, carrying whatever int the
- * adapter chose as "position".
+ * Forwards a tap on one color cell to the adapter's ColorSelectListener, carrying the cell's parsed
+ * color.
  */
 public class ColorItemClickListener  implements View.OnClickListener{
     public final ColorAdapter adapter ;
-    public final  int position ;
-    public ColorItemClickListener(ColorAdapter adapter, int position){
+    public final  int color ;
+    public ColorItemClickListener(ColorAdapter adapter, int color){
         this.adapter =adapter ;
-        this.position =position ;
+        this.color =color ;
     }
     @Override
     public void onClick(View v) {
-        adapter.listener.onColorSelected(position);
+        adapter.listener.onColorSelected(color);
     }
 }

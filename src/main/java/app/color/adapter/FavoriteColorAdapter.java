@@ -39,12 +39,12 @@ public class FavoriteColorAdapter extends RecyclerView.Adapter{
         FavoriteColorViewHolder viewHolder = (FavoriteColorViewHolder) holder ;
         String color = colors.get(position) ;
         // Throws IllegalArgumentException if a stored favorite is not a valid color string.
-        int parse = Color.parseColor(color) ;
-        viewHolder.card.setCardBackgroundColor(parse);
+        int parsedColor = Color.parseColor(color) ;
+        viewHolder.card.setCardBackgroundColor(parsedColor);
         viewHolder.codeText.setText(color);
         // The tap handler gets the parsed color, while the delete handler below gets the raw
         // string and the row index.
-        viewHolder.itemView.setOnClickListener(new FavoriteColorClickListener(this,parse));
+        viewHolder.itemView.setOnClickListener(new FavoriteColorClickListener(this,parsedColor));
         viewHolder.deleteButton.setOnClickListener(new FavoriteDeleteClickListener(this,color,position));
     }
 

@@ -12,10 +12,10 @@ import com.privifen.roompainter.activities.FavoriteFullScreenActivity;
  */
 public class FavoriteColorClickListener  implements View.OnClickListener{
     public final FavoriteColorAdapter adapter ;
-    public final int position ;
-    public FavoriteColorClickListener(FavoriteColorAdapter adapter,int position){
+    public final int color ;
+    public FavoriteColorClickListener(FavoriteColorAdapter adapter,int color){
         this.adapter =adapter ;
-        this.position =position ;
+        this.color =color ;
     }
     @Override
     public void onClick(View v) {
@@ -26,9 +26,8 @@ public class FavoriteColorClickListener  implements View.OnClickListener{
       // no shared animation plays.
       ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, activity.sharedElementView, "color_share") ;
       Intent intent = new Intent(activity, FavoriteFullScreenActivity.class) ;
-      // Under the "color" key this sends the int the adapter passed, which FavoriteColorAdapter
-      // sets to the parsed color.
-      intent.putExtra("color", position) ;
+      // Under the "color" key this sends the parsed color that FavoriteColorAdapter passed.
+      intent.putExtra("color", color) ;
       activity.startActivity(intent, options.toBundle());
     }
 }

@@ -38,9 +38,9 @@ public class TabColorAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TabColorViewHolder viewHolder = (TabColorViewHolder) holder ;
         int color =Color.parseColor(model.colorCodes.get(position)) ;
-        String cn =model.colorNames.get(position) ;
+        String colorName =model.colorNames.get(position) ;
         viewHolder.card.setCardBackgroundColor(color);
-        viewHolder.nameText.setText(cn);
+        viewHolder.nameText.setText(colorName);
         // As in ColorAdapter, the parsed color int, not the index, is handed to the listener.
         viewHolder.itemView.setOnClickListener(new TabColorClickListener(this,color));
     }

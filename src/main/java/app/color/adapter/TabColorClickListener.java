@@ -7,13 +7,13 @@ import android.view.View;
  */
 public class TabColorClickListener implements View.OnClickListener{
     public final TabColorAdapter adapter ;
-    public final int position ;
-    public TabColorClickListener(TabColorAdapter adapter , int position){
+    public final int color ;
+    public TabColorClickListener(TabColorAdapter adapter , int color){
         this.adapter =adapter ;
-        this.position =position ;
+        this.color =color ;
     }
     @Override
     public void onClick(View v) {
-         adapter.listener.onColorSelected(position);
+         adapter.listener.onColorSelected(color);
     }
 }
