@@ -15,9 +15,9 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragmentList =new ArrayList<>() ;
     public final List<String> titleList =new ArrayList<>() ;
     public TabFragmentAdapter(FragmentManager fm) {
-        // Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, where every page stays resumed and
-        // visibility is signalled through setUserVisibleHint.
-        super(fm, 0);
+        // With BEHAVIOR_SET_USER_VISIBLE_HINT every page stays resumed and visibility is signalled
+        // through setUserVisibleHint.
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
     }
 
     public TabFragmentAdapter(FragmentManager fm, int behavior) {

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.color.adapter.TabFragmentAdapter;
@@ -62,7 +63,7 @@ public class FavoriteFullScreenActivity extends AppCompatActivity {
 
         tabLayout.setSelectedTabIndicatorColor(selectedColor);
 
-        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), 0);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         // The image tab is added first, so the pager opens on it.
         adapter.fragmentList.add(new FavoriteImageFragment());
         adapter.titleList.add("Image");

@@ -47,7 +47,7 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
 
     public List<String> bannerTexts;
     public List<Integer> colorIds;
-    public int currentPage = 0;
+    public int currentPage = DEFAULT_PAGE;
 
     public boolean darkTheme, screenOn;
     public SharedPreferences.Editor prefsEditor;

@@ -3,6 +3,7 @@ package com.privifen.roompainter.activities;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         if(screenOn) {
 
-            SystemBarHelper.applyScreenMode(this, true, 0, 0);
+            SystemBarHelper.applyScreenMode(this, true, Color.TRANSPARENT, Color.TRANSPARENT);
         }
 
         // The saved state is put on the radios before any listener is attached, so these

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 public class SplashActivity extends AppCompatActivity implements PageChangeListener {
 
-    public int currentPage = 0;
+    public int currentPage = INITIAL_PAGE;
     public static final int INITIAL_PAGE = 0;
 
     public ViewPager viewPager;
