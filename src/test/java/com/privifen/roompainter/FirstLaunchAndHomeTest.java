@@ -101,7 +101,7 @@ public class FirstLaunchAndHomeTest {
         assertEquals(PaintActivity.class.getName(), started(home));
         home.cardSettings.performClick();
         assertEquals(SettingsActivity.class.getName(), started(home));
-        home.cardQuit.performClick();
+        home.cardFavorites.performClick();
         assertEquals(FavoriteActivity.class.getName(), started(home));
     }
 }

@@ -41,12 +41,12 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
     public TextView toolbarTitle;
     public ViewPager viewPager;
     public RecyclerView recyclerView;
-    public MaterialCardView cardHome, cardOffice, cardSettings, cardQuit;
+    public MaterialCardView cardHome, cardOffice, cardSettings, cardFavorites;
 
     public HomeSliderAdapter colorAdapter;
 
-    public List<String> bannerTexts;
-    public List<Integer> colorIds;
+    public List<String> bannerNames;
+    public List<Integer> indicatorColors;
     public int currentPage = DEFAULT_PAGE;
 
     public boolean darkTheme, screenOn;
@@ -61,8 +61,8 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
     }
 
     @Override
-    public void scrollToPage(int currentPage) {
-        viewPager.setCurrentItem(currentPage, true);
+    public void scrollToPage(int page) {
+        viewPager.setCurrentItem(page, true);
     }
 
     /**
@@ -90,7 +90,7 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
         cardHome = findViewById(R.id.cv_home);
         cardOffice = findViewById(R.id.cv_office);
         cardSettings = findViewById(R.id.cv_settings);
-        cardQuit = findViewById(R.id.cv_quit);
+        cardFavorites = findViewById(R.id.cv_quit);
 
         setSupportActionBar(toolbar);
 
@@ -105,20 +105,20 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
         }
 
         // Three banner entries are added here, and three colors for the slider row below.
-        bannerTexts = new ArrayList<>();
-        bannerTexts.add("b1");
-        bannerTexts.add("b2");
-        bannerTexts.add("b3");
+        bannerNames = new ArrayList<>();
+        bannerNames.add("b1");
+        bannerNames.add("b2");
+        bannerNames.add("b3");
 
-        colorIds = new ArrayList<>();
-        colorIds.add(Color.DKGRAY);
-        colorIds.add(Color.LTGRAY);
-        colorIds.add(Color.LTGRAY);
+        indicatorColors = new ArrayList<>();
+        indicatorColors.add(Color.DKGRAY);
+        indicatorColors.add(Color.LTGRAY);
+        indicatorColors.add(Color.LTGRAY);
 
-        ImageResourcePagerAdapter pagerAdapter = new ImageResourcePagerAdapter(this, bannerTexts);
+        ImageResourcePagerAdapter pagerAdapter = new ImageResourcePagerAdapter(this, bannerNames);
         viewPager.setAdapter(pagerAdapter);
 
-        colorAdapter = new HomeSliderAdapter(HomeActivity.this, colorIds, HomeActivity.this);
+        colorAdapter = new HomeSliderAdapter(HomeActivity.this, indicatorColors, HomeActivity.this);
         recyclerView.setAdapter(colorAdapter);
 
         // The task first runs after 2 s and then every 5 s, for example at 2 s, 7 s and 12 s.
@@ -131,6 +131,6 @@ public class HomeActivity extends AppCompatActivity implements PageChangeListene
         cardHome.setOnClickListener(new OpenHomeCategoryListener(HomeActivity.this));
         cardOffice.setOnClickListener(new OpenOfficeCategoryListener(HomeActivity.this));
         cardSettings.setOnClickListener(new OpenSettingsListener(HomeActivity.this));
-        cardQuit.setOnClickListener(new OpenFavoritesListener(HomeActivity.this));
+        cardFavorites.setOnClickListener(new OpenFavoritesListener(HomeActivity.this));
     }
 }

@@ -81,22 +81,22 @@ public class SplashActivity extends AppCompatActivity implements PageChangeListe
             editor.putBoolean("nav_color_change", true).apply();
             editor.putBoolean("screen", false).apply();
 
-            ArrayList<String> resIdList = new ArrayList<>();
-            resIdList.add("first");
-            resIdList.add("second");
-            resIdList.add("third");
+            ArrayList<String> pageNames = new ArrayList<>();
+            pageNames.add("first");
+            pageNames.add("second");
+            pageNames.add("third");
 
             ImageResourcePagerAdapter imagePagerAdapter = new ImageResourcePagerAdapter(this,
-                    resIdList);
+                    pageNames);
             viewPager.setAdapter(imagePagerAdapter);
 
             // There are three colours, the same count as the three pages above.
-            ArrayList<Integer> colorIdList = new ArrayList<>();
-            colorIdList.add(Color.DKGRAY);
-            colorIdList.add(Color.LTGRAY);
-            colorIdList.add(Color.LTGRAY);
+            ArrayList<Integer> indicatorColors = new ArrayList<>();
+            indicatorColors.add(Color.DKGRAY);
+            indicatorColors.add(Color.LTGRAY);
+            indicatorColors.add(Color.LTGRAY);
 
-            colorAdapter = new HomeSliderAdapter(this, colorIdList, this);
+            colorAdapter = new HomeSliderAdapter(this, indicatorColors, this);
             recyclerView.setAdapter(colorAdapter);
 
             viewPager.addOnPageChangeListener(new SplashPageChangeListener(this));
