@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.card.MaterialCardView;
 import com.privifen.roompainter.R;
@@ -30,10 +29,8 @@ public class FavoriteColorFragment extends Fragment {
         TextView tvText = view.findViewById(R.id.tv_color);
         MaterialCardView colorCardView = view.findViewById(R.id.cv_color);
 
-        FragmentActivity requireActivity = getActivity();
-        Objects.requireNonNull(requireActivity);
         // When the host intent has no "color" extra, this is 0, which is fully transparent black.
-        int color = requireActivity.getIntent().getIntExtra("color", 0);
+        int color = Objects.requireNonNull(getActivity()).getIntent().getIntExtra("color", 0);
         frame.setBackgroundColor(color);
         colorCardView.setCardBackgroundColor(color);
         // The mask drops the alpha byte so that exactly six hex digits show, e.g. 0xFF3366CC gives

@@ -1,6 +1,5 @@
 package app.ui.favorite;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -56,15 +55,13 @@ public class FavoriteImageFragment extends Fragment {
         officeButton = view.findViewById(R.id.btn_office);
 
 
-        Activity requireActivity = getActivity();
-        Objects.requireNonNull(requireActivity);
         // A missing "color" extra yields 0, which is transparent black.
-        selectedColor = requireActivity.getIntent().getIntExtra("color", 0);
+        selectedColor = Objects.requireNonNull(getActivity()).getIntent().getIntExtra("color", 0);
 
         // The order is load-bearing. Indices 0–9 are h1–h10 and 10–19 are o1–o10.
         // TabPageChangeListener's "> 9" test and OfficeTabClickListener's page 10 both assume ten
         // home images come first, so adding or removing one shifts that boundary.
-        List<Drawable> frontImages = new ArrayList<>();
+        frontImages = new ArrayList<>();
         frontImages.add(context.getDrawable(R.drawable.h1front));
         frontImages.add(context.getDrawable(R.drawable.h2front));
         frontImages.add(context.getDrawable(R.drawable.h3front));
@@ -85,11 +82,10 @@ public class FavoriteImageFragment extends Fragment {
         frontImages.add(context.getDrawable(R.drawable.o8front));
         frontImages.add(context.getDrawable(R.drawable.o9front));
         frontImages.add(context.getDrawable(R.drawable.o10front));
-        this.frontImages = frontImages;
 
         // This list must stay index-aligned with frontImages, so that position i names the same
         // scene, e.g. h1back pairs with h1front.
-        List<Drawable> backImages = new ArrayList<>();
+        backImages = new ArrayList<>();
         backImages.add(context.getDrawable(R.drawable.h1back));
         backImages.add(context.getDrawable(R.drawable.h2back));
         backImages.add(context.getDrawable(R.drawable.h3back));
@@ -110,7 +106,6 @@ public class FavoriteImageFragment extends Fragment {
         backImages.add(context.getDrawable(R.drawable.o8back));
         backImages.add(context.getDrawable(R.drawable.o9back));
         backImages.add(context.getDrawable(R.drawable.o10back));
-        this.backImages = backImages;
 
         // The adapter receives both lists and the chosen color, and one page is built per index.
         DrawableSliderPagerAdapter adapter = new DrawableSliderPagerAdapter(context, frontImages, backImages, selectedColor);

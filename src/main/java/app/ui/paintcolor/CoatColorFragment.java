@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.color.callback.ColorSelectListener;
@@ -55,21 +54,17 @@ public class CoatColorFragment extends Fragment implements ColorSelectListener {
 
     @Override
     public void onColorSelected(int color) {
-        Context mContext = getContext();
         // Throws NullPointerException if the fragment is no longer attached when the callback
         // fires.
-        Objects.requireNonNull(mContext);
         // apply() updates the in-memory preferences at once and writes to disk later, so
         // PaintActivity can read the "color" key as soon as it starts.
-        mContext.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit().putInt("color", color).apply();
+        Objects.requireNonNull(getContext()).getSharedPreferences("Settings", Context.MODE_PRIVATE).edit().putInt("color", color).apply();
         Intent intent = new Intent(getActivity(), PaintActivity.class);
         // If PaintActivity is already in the task, the activities above it are removed instead of
         // a second copy being stacked on top.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
-        FragmentActivity requireActivity = getActivity();
-        Objects.requireNonNull(requireActivity);
         // Finishing the host means Back from PaintActivity does not reopen this picker.
-        requireActivity.finish();
+        Objects.requireNonNull(getActivity()).finish();
     }
 }
